@@ -1,9 +1,9 @@
 package com.telbenex.launcher.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,68 +21,53 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowCanvas.TextHistoryEvent;
+import org.robolectric.shadows.ShadowPaint;
 
-/** Native graphics, so that text bounds are measured and the centring can be seen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xhdpi", shadows = TextProgressBarTest.GlyphBoxPaint.class)
 public class TextProgressBarTest {
     private static final int WIDTH = 200;
     private static final int HEIGHT = 100;
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** A bitmap-backed canvas that keeps the text drawn on it. */
-    private static final class LabelCanvas extends Canvas {
-        int labels;
-        String text;
-        float x;
-        float y;
-        Paint paint;
-
-        LabelCanvas() {
-            super(Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888));
-        }
-
-        @Override
-        public void drawText(String text, float x, float y, Paint paint) {
-            super.drawText(text, x, y, paint);
-            labels++;
-            this.text = text;
-            this.x = x;
-            this.y = y;
-            this.paint = new Paint(paint);
+    /**
+     * Legacy graphics measure no text, so this gives every label a glyph box: 10 pixels a
+     * character, standing 30 pixels above the baseline.
+     */
+    @Implements(Paint.class)
+    public static class GlyphBoxPaint extends ShadowPaint {
+        @Implementation
+        protected void getTextBounds(String text, int start, int end, Rect bounds) {
+            bounds.set(0, -30, 10 * (end - start), 0);
         }
     }
 
-    /** Lays the bar out at WIDTH x HEIGHT, draws it and returns the canvas holding its label. */
-    private static LabelCanvas draw(TextProgressBar bar) {
+    /** Lays the bar out at WIDTH x HEIGHT, draws it and returns the one label it drew. */
+    private static TextHistoryEvent drawLabel(TextProgressBar bar) {
         bar.measure(MeasureSpec.makeMeasureSpec(WIDTH, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(HEIGHT, MeasureSpec.EXACTLY));
         bar.layout(0, 0, WIDTH, HEIGHT);
-        LabelCanvas canvas = new LabelCanvas();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888));
         bar.draw(canvas);
-        assertEquals(1, canvas.labels);
-        return canvas;
-    }
-
-    /** The glyphs' box has its centre at the bar's centre. */
-    private static void assertCentred(LabelCanvas label) {
-        Rect bounds = new Rect();
-        label.paint.getTextBounds(label.text, 0, label.text.length(), bounds);
-        assertNotEquals(0, bounds.height());
-        assertEquals(WIDTH / 2, (int) label.x + bounds.centerX());
-        assertEquals(HEIGHT / 2, (int) label.y + bounds.centerY());
+        ShadowCanvas shadow = shadowOf(canvas);
+        assertEquals(1, shadow.getTextHistoryCount());
+        return shadow.getDrawnTextEvent(0);
     }
 
     @Test
     public void drawsTheDownloadingLabelCentredThenTheLabelAndColourSet() {
         TextProgressBar bar = new TextProgressBar(context);
 
-        LabelCanvas label = draw(bar);
+        TextHistoryEvent label = drawLabel(bar);
         assertEquals("Downloading…", label.text);
-        assertCentred(label);
+        // The 120 x 30 box of 12 characters centred: x = 100 - 60, y = 50 + 15.
+        assertEquals(40f, label.x, 0f);
+        assertEquals(65f, label.y, 0f);
         assertEquals(Color.WHITE, label.paint.getColor());
         assertTrue(label.paint.isAntiAlias());
         assertSame(Typeface.SANS_SERIF, label.paint.getTypeface());
@@ -91,9 +76,10 @@ public class TextProgressBarTest {
 
         bar.setText("Done");
         bar.setTextColor(Color.RED);
-        label = draw(bar);
+        label = drawLabel(bar);
         assertEquals("Done", label.text);
-        assertCentred(label);
+        assertEquals(80f, label.x, 0f);
+        assertEquals(65f, label.y, 0f);
         assertEquals(Color.RED, label.paint.getColor());
     }
 
@@ -101,8 +87,8 @@ public class TextProgressBarTest {
     public void comesUpFromALayoutsAttributes() {
         AttributeSet attrs = Robolectric.buildAttributeSet().build();
 
-        assertEquals("Downloading…", draw(new TextProgressBar(context, attrs)).text);
-        assertEquals("Downloading…", draw(new TextProgressBar(context, attrs,
+        assertEquals("Downloading…", drawLabel(new TextProgressBar(context, attrs)).text);
+        assertEquals("Downloading…", drawLabel(new TextProgressBar(context, attrs,
                 android.R.attr.progressBarStyleHorizontal)).text);
     }
 }

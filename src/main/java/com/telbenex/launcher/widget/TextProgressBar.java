@@ -67,11 +67,11 @@ public class TextProgressBar extends ProgressBar {
 
     public synchronized void setText(final String text) {
         this.text = text;
-        drawableStateChanged();
+        invalidate();
     }
 
     public void setTextColor(final int color) {
         this.paint.setColor(color);
-        drawableStateChanged();
+        invalidate();
     }
 }

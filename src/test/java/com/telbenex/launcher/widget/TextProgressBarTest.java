@@ -1,6 +1,7 @@
 package com.telbenex.launcher.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,16 @@ public class TextProgressBarTest {
         assertEquals(80f, label.x, 0f);
         assertEquals(65f, label.y, 0f);
         assertEquals(Color.RED, label.paint.getColor());
+    }
+
+    @Test
+    public void asksForARedrawWhenTheLabelIsSet() {
+        TextProgressBar bar = new TextProgressBar(context);
+        drawLabel(bar);
+        assertFalse(bar.isDirty());
+
+        bar.setText("Done");
+        assertTrue(bar.isDirty());
     }
 
     @Test

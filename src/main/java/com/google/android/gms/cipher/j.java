@@ -1,36 +1,35 @@
 package com.google.android.gms.cipher;
 
 /**
- * Implements h by rewriting the words of one shared f object in place. Everything is computed with
- * &, |, ^ and ~ alone, with no shifts or arithmetic, so each bit position goes through the same
- * circuit independently and nothing can carry or overflow. Because ~ is applied to them and
- * results are stored back without a cast, the fields are int or long.
+ * Implements BlockTransform by rewriting the words of one shared f object in place. Everything is
+ * computed with &, |, ^ and ~ alone, with no shifts or arithmetic, so each bit position goes
+ * through the same circuit independently and nothing can carry or overflow. Because ~ is applied
+ * to them and results are stored back without a cast, the fields are int or long.
  */
-final class j implements h {
+final class j implements BlockTransform {
     /**
      * The state is shared by reference, not copied. Every other holder of the same f object sees
      * each write made below, including the words left half-updated partway through a call.
      */
-    final f ˋˈ;
+    final f state;
 
     /**
      * The reference is stored without a null check. A null state fails with a NullPointerException
-     * on the first field read in ˋˈ, not here.
+     * on the first field read in transform, not here.
      */
     j(f state) {
-        this.ˋˈ = state;
+        this.state = state;
     }
 
     // Boolean network over the words held in the shared state; the byte arrays are not read.
     @Override
-    public void ˋˈ(byte[] input, byte[] out) {
+    public void transform(byte[] input, byte[] out) {
         // Rules for the whole body. Fields serve as inputs, scratch space and results at once, and
         // many are reused as temporaries several times. The order of the assignments is therefore
         // the computation: moving, merging or dropping one line changes what later lines read. A
         // second call starts from the words the first call left behind, so the results never
         // repeat. Nothing synchronises here, so the call needs exclusive use of the state until it
         // returns.
-        f state = this.ˋˈ;
         // ʿˈ and ʻˋ are only read in this method, never written, so these four words still match
         // the entry values when they are read further down, after ᵢʾ has been updated. Example
         // with ʿˈ = 0b1100 and ʻˋ = 0b1010: יﹳ = 0b1000, ˊʼ = 0b0010, ᵢʿ = 0b1000, ʻʻ = 0b1110.
@@ -207,8 +206,8 @@ final class j implements h {
         state.ˏ = state.ʾⁱ ^ state.ˏ;
         state.ˏ = state.ˏ & state.ᐧﹶ;
         state.ˏ = state.יᵎ ^ state.ˏ;
-        // ˋˈ here is the state's field of that name, read with its entry value. It is XOR-updated
-        // later, and the reads that follow that update see the new word.
+        // ˋˈ is read here with its entry value. It is XOR-updated later, and the reads that follow
+        // that update see the new word.
         state.ˏ = state.ˋˈ & ~state.ˏ;
         state.ﹶʾ = state.ᵎᐧ & ~state.ﹶʾ;
         state.ﹶʾ = state.ˋⁱ ^ state.ﹶʾ;

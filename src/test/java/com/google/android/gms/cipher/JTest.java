@@ -23,9 +23,9 @@ public class JTest {
         state.ٴ = 0b1000;
         state.ʿˈ = 0b1100;
         state.ʻˋ = 0b1010;
-        h transform = new j(state);
+        BlockTransform transform = new j(state);
 
-        transform.ˋˈ(null, null);
+        transform.transform(null, null);
 
         // ʾʼ ^ ˑᐧ ^ ˆˆ ^ ⁱˋ ^ ˑˆ ^ ٴʻ, all entry words: 0b0101 ^ 0b1111.
         assertEquals(0b1010, state.ʾʼ);
@@ -37,7 +37,7 @@ public class JTest {
         assertEquals(0b1010, state.ʻˋ);
 
         setFoldedWords(state);
-        transform.ˋˈ(null, null);
+        transform.transform(null, null);
         // The same 0b1111 folded into the 0b1010 that the first call left gives ʾʼ back.
         assertEquals(0b0101, state.ʾʼ);
     }

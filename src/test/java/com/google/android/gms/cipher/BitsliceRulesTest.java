@@ -54,7 +54,8 @@ public class BitsliceRulesTest {
                 state -> new BitsliceStep(state).transform(null, null));
         assertEachBitComputedApart(BitsliceState::new,
                 state -> new BitsliceTransform(state).transform(null, null));
-        assertEachBitComputedApart(f::new, state -> new j(state).transform(null, null));
+        assertEachBitComputedApart(BitsliceWords::new,
+                state -> new BitsliceNetwork(state).transform(null, null));
     }
 
     @Test

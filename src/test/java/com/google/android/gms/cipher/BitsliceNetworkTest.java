@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class JTest {
+public class BitsliceNetworkTest {
     /** The five words that the opening XOR lines fold, one into the next, into ʾʼ. */
-    private static void setFoldedWords(f state) {
+    private static void setFoldedWords(BitsliceWords state) {
         state.ٴʻ = 0b0001;
         state.ˑˆ = 0b0010;
         state.ⁱˋ = 0b0100;
@@ -16,14 +16,14 @@ public class JTest {
 
     @Test
     public void rewritesTheSharedWordsInPlaceAndASecondCallStartsFromWhatTheFirstLeft() {
-        f state = new f();
+        BitsliceWords state = new BitsliceWords();
         setFoldedWords(state);
         state.ʾʼ = 0b0101;
         state.ˋʾ = 0b0010;
         state.ٴ = 0b1000;
         state.ʿˈ = 0b1100;
         state.ʻˋ = 0b1010;
-        BlockTransform transform = new j(state);
+        BlockTransform transform = new BitsliceNetwork(state);
 
         transform.transform(null, null);
 

@@ -1,10 +1,10 @@
 package com.google.android.gms.cipher;
 
 /**
- * The words that j rewrites in place, one bit slice each. Callers set them and read them back
- * directly.
+ * The words that BitsliceNetwork rewrites in place, one bit slice each. Callers set them and read
+ * them back directly.
  */
-final class f {
+final class BitsliceWords {
     int יﹳ;
     int ʿˈ;
     int ʻˋ;

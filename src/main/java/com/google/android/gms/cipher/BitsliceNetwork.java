@@ -1,23 +1,24 @@
 package com.google.android.gms.cipher;
 
 /**
- * Implements BlockTransform by rewriting the words of one shared f object in place. Everything is
- * computed with &, |, ^ and ~ alone, with no shifts or arithmetic, so each bit position goes
- * through the same circuit independently and nothing can carry or overflow. Because ~ is applied
- * to them and results are stored back without a cast, the fields are int or long.
+ * Implements BlockTransform by rewriting the words of one shared BitsliceWords object in place.
+ * Everything is computed with &, |, ^ and ~ alone, with no shifts or arithmetic, so each bit
+ * position goes through the same circuit independently and nothing can carry or overflow. Because
+ * ~ is applied to them and results are stored back without a cast, the fields are int or long.
  */
-final class j implements BlockTransform {
+final class BitsliceNetwork implements BlockTransform {
     /**
-     * The state is shared by reference, not copied. Every other holder of the same f object sees
-     * each write made below, including the words left half-updated partway through a call.
+     * The state is shared by reference, not copied. Every other holder of the same BitsliceWords
+     * object sees each write made below, including the words left half-updated partway through a
+     * call.
      */
-    final f state;
+    final BitsliceWords state;
 
     /**
      * The reference is stored without a null check. A null state fails with a NullPointerException
      * on the first field read in transform, not here.
      */
-    j(f state) {
+    BitsliceNetwork(BitsliceWords state) {
         this.state = state;
     }
 
